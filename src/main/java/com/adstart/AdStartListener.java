@@ -1,0 +1,5 @@
+package com.adstart;
+
+/** Told of the pre-roll ad's events. */
+public interface AdStartListener {
+}

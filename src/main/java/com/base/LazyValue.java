@@ -1,0 +1,5 @@
+package com.base;
+
+public interface LazyValue {
+    Object getValue();
+}

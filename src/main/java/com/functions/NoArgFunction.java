@@ -1,0 +1,5 @@
+package com.functions;
+
+public interface NoArgFunction {
+    Object invoke();
+}

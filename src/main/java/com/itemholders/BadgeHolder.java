@@ -1,0 +1,7 @@
+package com.itemholders;
+
+import android.view.View;
+
+public class BadgeHolder {
+    public View rootView;
+}

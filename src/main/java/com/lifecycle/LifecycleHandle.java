@@ -1,0 +1,5 @@
+package com.lifecycle;
+
+public abstract class LifecycleHandle {
+    public abstract void addObserver(LifecycleObserver observer);
+}

@@ -1,0 +1,5 @@
+package com.lifecycle;
+
+public interface LifecycleObserver {
+    void onStateChanged(LifecycleProvider source, LifecycleEvent event);
+}

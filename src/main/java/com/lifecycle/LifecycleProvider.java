@@ -1,0 +1,5 @@
+package com.lifecycle;
+
+public interface LifecycleProvider {
+    LifecycleHandle getLifecycle();
+}

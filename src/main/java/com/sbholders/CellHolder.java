@@ -1,0 +1,7 @@
+package com.sbholders;
+
+import android.view.View;
+
+public class CellHolder {
+    public View rootView;
+}
