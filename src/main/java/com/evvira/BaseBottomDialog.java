@@ -43,12 +43,12 @@ public abstract class BaseBottomDialog extends Dialog implements LifecycleProvid
         // A theme of 0 lets Dialog fall back to its default theme.
         super(context, resolveTheme(context));
         LinearLayoutCompat linearLayoutCompat = new LinearLayoutCompat(getContext());
-        linearLayoutCompat.setOrientation(1);
+        linearLayoutCompat.setOrientation(LinearLayoutCompat.VERTICAL);
         this.container = linearLayoutCompat;
         this.lifecycleDelegate = LazyFactory.create(new ComponentFactory(this, 0));
-        // 1 is FEATURE_NO_TITLE and must be requested before content is installed. Window
-        // animations are switched off so only the container's TranslateAnimation plays.
-        requestWindowFeature(1);
+        // FEATURE_NO_TITLE must be requested before content is installed. Window animations are
+        // switched off so only the container's TranslateAnimation plays.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = getWindow();
         if (window != null) {
             window.setWindowAnimations(0);
@@ -122,23 +122,23 @@ public abstract class BaseBottomDialog extends Dialog implements LifecycleProvid
         if (window != null) {
             View decorView = window.getDecorView();
             if (decorView != null) {
-                // -1 is MATCH_PARENT. Full width and height i are applied to the decor view, the
-                // window and the container alike.
-                decorView.setLayoutParams(new WindowManager.LayoutParams(-1, i));
+                // Full width and height i are applied to the decor view, the window and the
+                // container alike.
+                decorView.setLayoutParams(new WindowManager.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, i));
             }
         }
         Window window2 = getWindow();
         if (window2 != null) {
-            window2.setLayout(-1, i);
+            window2.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, i);
         }
         LinearLayoutCompat linearLayoutCompat = this.container;
         ViewGroup.LayoutParams layoutParams2 = linearLayoutCompat.getLayoutParams();
         if (layoutParams2 != null) {
-            layoutParams2.width = -1;
+            layoutParams2.width = ViewGroup.LayoutParams.MATCH_PARENT;
             layoutParams2.height = i;
             layoutParams = layoutParams2;
         } else {
-            layoutParams = new ViewGroup.LayoutParams(-1, i);
+            layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, i);
         }
         linearLayoutCompat.setLayoutParams(layoutParams);
     }
@@ -182,9 +182,9 @@ public abstract class BaseBottomDialog extends Dialog implements LifecycleProvid
             return true;
         }
         LinearLayoutCompat linearLayoutCompat = this.container;
-        // 0 is ACTION_DOWN. A press outside the container's hit rect dismisses the dialog through
-        // dismiss, so the hide animation still plays.
-        if (motionEvent.getAction() == 0 && this.cancelOnTouchOutside) {
+        // A press outside the container's hit rect dismisses the dialog through dismiss, so the
+        // hide animation still plays.
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN && this.cancelOnTouchOutside) {
             Rect rect = new Rect();
             linearLayoutCompat.getHitRect(rect);
             if (!rect.contains((int) motionEvent.getX(), (int) motionEvent.getY())) {
@@ -202,7 +202,7 @@ public abstract class BaseBottomDialog extends Dialog implements LifecycleProvid
             // Defaults to MATCH_PARENT by WRAP_CONTENT unless setWindowHeight set params earlier.
             // The container becomes the real dialog content, and subclass content is added inside
             // it.
-            layoutParams = new ViewGroup.LayoutParams(-1, -2);
+            layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         super.setContentView(this.container, layoutParams);
         ((LifecycleTracker) this.lifecycleDelegate.getValue()).handleEvent(LifecycleEvent.ON_CREATE);

@@ -154,9 +154,9 @@ public final class ComponentFactory implements NoArgFunction {
             }
             case 10: {
                 int viewId = XuAdStartView.VIEW_ID;
-                // Order matters: notify the listener first, then hide the view (8 is View.GONE),
-                // then cancel the pending task. The task field is cleared so a later finish does
-                // not cancel it twice.
+                // Order matters: notify the listener first, then hide the view, then cancel the
+                // pending task. The task field is cleared so a later finish does not cancel it
+                // twice.
                 Logger.debug("ad onFinish");
                 XuAdStartView view = (XuAdStartView) obj;
                 AdStartListener adListener = view.adListener;
@@ -167,7 +167,7 @@ public final class ComponentFactory implements NoArgFunction {
                     detailAdListener.activity.onAdEnd();
                 }
                 AppLog.info("ad hide");
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 TaskHandle task = view.task;
                 if (task != null) {
                     task.cancel(null);
@@ -186,14 +186,14 @@ public final class ComponentFactory implements NoArgFunction {
             case 12: {
                 DownloadProgress progress = (DownloadProgress) obj;
                 // Either view may already be gone, so only the ones still present are made visible
-                // (0 is View.VISIBLE) before the progress is reset to zero.
+                // before the progress is reset to zero.
                 View textView = (TextView) progress.textRef.get();
                 if (textView != null) {
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                 }
                 View progressBar = (ProgressBar) progress.progressRef.get();
                 if (progressBar != null) {
-                    progressBar.setVisibility(0);
+                    progressBar.setVisibility(View.VISIBLE);
                 }
                 progress.setProgress(0.0F);
                 return voidResult;
@@ -202,15 +202,14 @@ public final class ComponentFactory implements NoArgFunction {
                 return new Downloader((Context) obj);
             case 14: {
                 // The transition is installed only on the first call, so repeated calls reuse the
-                // same container. Slot 2 is APPEARING and slot 3 is DISAPPEARING: added children
-                // fade in and removed ones fade out. The null animator target lets the transition
-                // apply them to each child.
+                // same container. Added children fade in and removed ones fade out. The null
+                // animator target lets the transition apply them to each child.
                 ViewGroup viewGroup = (FrameLayout) ((OverlayHost) obj).activity.findViewById(android.R.id.content);
                 if (viewGroup.getLayoutTransition() == null) {
                     LayoutTransition layoutTransition = new LayoutTransition();
                     Property property = View.ALPHA;
-                    layoutTransition.setAnimator(2, ObjectAnimator.ofFloat(null, property, 0.0f, 1.0f));
-                    layoutTransition.setAnimator(3, ObjectAnimator.ofFloat(null, property, 1.0f, 0.0f));
+                    layoutTransition.setAnimator(LayoutTransition.APPEARING, ObjectAnimator.ofFloat(null, property, 0.0f, 1.0f));
+                    layoutTransition.setAnimator(LayoutTransition.DISAPPEARING, ObjectAnimator.ofFloat(null, property, 1.0f, 0.0f));
                     viewGroup.setLayoutTransition(layoutTransition);
                 }
                 return viewGroup;
