@@ -2,7 +2,7 @@ package com.evvira;
 
 import android.view.animation.Animation;
 
-import androidx.mediarouter.app.hoM;
+import androidx.mediarouter.app.MediaRouteControllerDialog;
 
 import com.animview.AnimatedLayout;
 import com.animview.AnimationController;
@@ -47,7 +47,7 @@ public final class DialogAnimationListener implements Animation.AnimationListene
                 ((AnimatedPopup) this.target).dismissImmediately();
                 break;
             case 2:
-                ((hoM) this.target).aZT(true);
+                ((MediaRouteControllerDialog) this.target).finishAnimation(true);
                 break;
             default:
                 // Clears the flag set in onAnimationStart, then refreshes the layout now that the

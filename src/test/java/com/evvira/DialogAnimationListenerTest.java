@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 
-import androidx.mediarouter.app.hoM;
+import androidx.mediarouter.app.MediaRouteControllerDialog;
 
 import com.animview.AnimatedLayout;
 import com.animview.AnimationController;
@@ -36,10 +36,10 @@ public class DialogAnimationListenerTest {
     }
 
     @Test
-    public void mediaRoutePartIsToldTheAnimationEnded() {
-        hoM part = new hoM();
-        new DialogAnimationListener(part, 2).onAnimationEnd(animation);
-        assertTrue(part.value);
+    public void mediaRouteDialogFinishesItsAnimation() {
+        MediaRouteControllerDialog dialog = new MediaRouteControllerDialog();
+        new DialogAnimationListener(dialog, 2).onAnimationEnd(animation);
+        assertTrue(dialog.animate);
     }
 
     @Test
