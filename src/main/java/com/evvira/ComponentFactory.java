@@ -3,12 +3,8 @@ package com.evvira;
 import android.animation.LayoutTransition;
 import android.animation.ObjectAnimator;
 import android.content.Context;
-import android.util.Property;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import com.adstart.AdStartListener;
 import com.applog.AppLog;
@@ -45,7 +41,6 @@ import com.overlay.OverlayHost;
 import com.polymorphic.PolymorphicTypeSerializer;
 import com.reflection.ClassReference;
 import com.reflection.ElementReference;
-import com.reflection.PropertyReference;
 import com.runtime.BuilderLambda;
 import com.runtime.NullChecks;
 import com.salmon.film.sb.ui.KeFuActivity;
@@ -55,7 +50,6 @@ import com.salmon.film.user.ui.AccountActivity;
 import com.salmon.film.user.ui.AppCenterActivity;
 import com.salmon.film.user.ui.ModPwdActivity;
 import com.salmon.film.user.ui.RegActivity;
-import com.salmon.film.video.ui.detail.VodDetailActivity;
 import com.salmon.film.video.ui.detail.VodShareActivity;
 import com.salmon.film.video.widget.component.XuAdStartView;
 import com.sbbindings.CellBinding;
@@ -142,7 +136,6 @@ public final class ComponentFactory implements NoArgFunction {
                 return CardBinding.bind(rootView);
             }
             case 8: {
-                PropertyReference[] properties = VodShareActivity.PROPERTIES;
                 return new LayoutHelper().forActivity((VodShareActivity) obj);
             }
             case 9: {
@@ -153,7 +146,6 @@ public final class ComponentFactory implements NoArgFunction {
                 return voidResult;
             }
             case 10: {
-                int viewId = XuAdStartView.VIEW_ID;
                 // Order matters: notify the listener first, then hide the view, then cancel the
                 // pending task. The task field is cleared so a later finish does not cancel it
                 // twice.
@@ -163,7 +155,6 @@ public final class ComponentFactory implements NoArgFunction {
                 if (adListener != null) {
                     DetailAdListener detailAdListener = (DetailAdListener) adListener;
                     AppLog.info("ad end");
-                    int detailId = VodDetailActivity.DETAIL_ID;
                     detailAdListener.activity.onAdEnd();
                 }
                 AppLog.info("ad hide");
@@ -187,11 +178,11 @@ public final class ComponentFactory implements NoArgFunction {
                 DownloadProgress progress = (DownloadProgress) obj;
                 // Either view may already be gone, so only the ones still present are made visible
                 // before the progress is reset to zero.
-                View textView = (TextView) progress.textRef.get();
+                View textView = progress.textRef.get();
                 if (textView != null) {
                     textView.setVisibility(View.VISIBLE);
                 }
-                View progressBar = (ProgressBar) progress.progressRef.get();
+                View progressBar = progress.progressRef.get();
                 if (progressBar != null) {
                     progressBar.setVisibility(View.VISIBLE);
                 }
@@ -204,23 +195,20 @@ public final class ComponentFactory implements NoArgFunction {
                 // The transition is installed only on the first call, so repeated calls reuse the
                 // same container. Added children fade in and removed ones fade out. The null
                 // animator target lets the transition apply them to each child.
-                ViewGroup viewGroup = (FrameLayout) ((OverlayHost) obj).activity.findViewById(android.R.id.content);
+                ViewGroup viewGroup = ((OverlayHost) obj).activity.findViewById(android.R.id.content);
                 if (viewGroup.getLayoutTransition() == null) {
                     LayoutTransition layoutTransition = new LayoutTransition();
-                    Property property = View.ALPHA;
-                    layoutTransition.setAnimator(LayoutTransition.APPEARING, ObjectAnimator.ofFloat(null, property, 0.0f, 1.0f));
-                    layoutTransition.setAnimator(LayoutTransition.DISAPPEARING, ObjectAnimator.ofFloat(null, property, 1.0f, 0.0f));
+                    layoutTransition.setAnimator(LayoutTransition.APPEARING, ObjectAnimator.ofFloat(null, View.ALPHA, 0.0f, 1.0f));
+                    layoutTransition.setAnimator(LayoutTransition.DISAPPEARING, ObjectAnimator.ofFloat(null, View.ALPHA, 1.0f, 0.0f));
                     viewGroup.setLayoutTransition(layoutTransition);
                 }
                 return viewGroup;
             }
             case 15: {
-                int screenId = AccountActivity.SCREEN_ID;
                 ((AccountActivity) obj).binding().sendButton.setEnabled(true);
                 return voidResult;
             }
             case 16: {
-                int pageId = AppCenterActivity.PAGE_ID;
                 // Reading bindingLazy forces the binding to be created if it has not been yet.
                 return new LayoutHelper().forView(((AppCenterBinding) ((AppCenterActivity) obj).bindingLazy.getValue()).headerView);
             }
@@ -228,12 +216,10 @@ public final class ComponentFactory implements NoArgFunction {
                 ((CodeScreen) obj).binding().sendButton.setEnabled(true);
                 return voidResult;
             case 18: {
-                int screenId = ModPwdActivity.SCREEN_ID;
                 ((ModPwdActivity) obj).binding().sendButton.setEnabled(true);
                 return voidResult;
             }
             case 19: {
-                int screenId = RegActivity.SCREEN_ID;
                 ((RegActivity) obj).binding().sendButton.setEnabled(true);
                 return voidResult;
             }
@@ -273,11 +259,9 @@ public final class ComponentFactory implements NoArgFunction {
                 return LabelBinding.bind(rootView);
             }
             case 27: {
-                int pageId = KeFuActivity.PAGE_ID;
                 return new LayoutHelper().forView(((KeFuBinding) ((KeFuActivity) obj).bindingLazy.getValue()).headerView);
             }
             case 28: {
-                int screenId = SecurityPhoneActivity.SCREEN_ID;
                 SecurityPhoneActivity activity = (SecurityPhoneActivity) obj;
                 activity.binding().sendButton.setEnabled(true);
                 // Besides re-enabling the button, this restores its label text.
@@ -285,7 +269,6 @@ public final class ComponentFactory implements NoArgFunction {
                 return voidResult;
             }
             default: {
-                PropertyReference[] properties = TradeDetailActivity.PROPERTIES;
                 return new LayoutHelper().forActivity((TradeDetailActivity) obj);
             }
         }

@@ -8,8 +8,6 @@ import com.lazyinit.LazyFactory;
 import com.sbbindings.KeFuBinding;
 
 public class KeFuActivity extends Activity {
-    public static int PAGE_ID;
-
     public final SyncLazy bindingLazy = LazyFactory.create(() -> KeFuBinding.inflate(getLayoutInflater()));
 
     @Override

@@ -8,8 +8,6 @@ import com.lazyinit.LazyFactory;
 import com.userbindings.AppCenterBinding;
 
 public class AppCenterActivity extends Activity {
-    public static int PAGE_ID;
-
     public final SyncLazy bindingLazy = LazyFactory.create(() -> AppCenterBinding.inflate(getLayoutInflater()));
 
     @Override

@@ -4,8 +4,6 @@ import android.app.Activity;
 
 /** The detail screen of a video; it plays once the pre-roll ad is over. */
 public class VodDetailActivity extends Activity {
-    public static int DETAIL_ID;
-
     public boolean adEnded;
 
     public void onAdEnd() {

@@ -8,8 +8,6 @@ import com.tasks.TaskHandle;
 
 /** The pre-roll ad view of the video screen. */
 public class XuAdStartView extends FrameLayout {
-    public static int VIEW_ID;
-
     public AdStartListener adListener;
     public TaskHandle task;
 
