@@ -60,9 +60,9 @@ public abstract class BaseBottomDialog extends Dialog implements LifecycleProvid
         NullChecks.checkParameter(context, "context");
         TypedValue typedValue = new TypedValue();
         context.getTheme().resolveAttribute(R.attr.dialogTheme, typedValue, true);
-        int i = typedValue.resourceId;
+        int themeId = typedValue.resourceId;
         // Any non-positive resource id collapses to 0.
-        return i <= 0 ? 0 : i;
+        return themeId <= 0 ? 0 : themeId;
     }
 
     public static boolean isAnimating(TranslateAnimation translateAnimation) {
@@ -71,9 +71,9 @@ public abstract class BaseBottomDialog extends Dialog implements LifecycleProvid
     }
 
     @Override
-    public final View findViewById(int i) {
+    public final View findViewById(int id) {
         // Lookups search only the container, not the whole window.
-        return container.findViewById(i);
+        return container.findViewById(id);
     }
 
     @Override
@@ -103,11 +103,11 @@ public abstract class BaseBottomDialog extends Dialog implements LifecycleProvid
     }
 
     @Override
-    public final void setCanceledOnTouchOutside(boolean z) {
-        super.setCanceledOnTouchOutside(z);
+    public final void setCanceledOnTouchOutside(boolean cancel) {
+        super.setCanceledOnTouchOutside(cancel);
         // Kept separately because dispatchTouchEvent does its own outside-touch test so that
         // dismiss runs the hide animation.
-        this.cancelOnTouchOutside = z;
+        this.cancelOnTouchOutside = cancel;
     }
 
     public final void setContentView(View view) {
@@ -116,29 +116,29 @@ public abstract class BaseBottomDialog extends Dialog implements LifecycleProvid
         this.container.addView(view);
     }
 
-    public final void setWindowHeight(int i) {
+    public final void setWindowHeight(int height) {
         ViewGroup.LayoutParams layoutParams;
         Window window = getWindow();
         if (window != null) {
             View decorView = window.getDecorView();
             if (decorView != null) {
-                // Full width and height i are applied to the decor view, the window and the
-                // container alike.
-                decorView.setLayoutParams(new WindowManager.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, i));
+                // Full width and the given height are applied to the decor view, the window and
+                // the container alike.
+                decorView.setLayoutParams(new WindowManager.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
             }
         }
         Window window2 = getWindow();
         if (window2 != null) {
-            window2.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, i);
+            window2.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, height);
         }
         LinearLayoutCompat linearLayoutCompat = this.container;
         ViewGroup.LayoutParams layoutParams2 = linearLayoutCompat.getLayoutParams();
         if (layoutParams2 != null) {
             layoutParams2.width = ViewGroup.LayoutParams.MATCH_PARENT;
-            layoutParams2.height = i;
+            layoutParams2.height = height;
             layoutParams = layoutParams2;
         } else {
-            layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, i);
+            layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
         }
         linearLayoutCompat.setLayoutParams(layoutParams);
     }
@@ -226,11 +226,11 @@ public abstract class BaseBottomDialog extends Dialog implements LifecycleProvid
         this.container.addView(view, layoutParams);
     }
 
-    public final void setContentView(int i) {
+    public final void setContentView(int layoutResID) {
         LayoutInflater from = LayoutInflater.from(getContext());
         // Inflated against the container for its layout params but not attached. setContentView
         // then adds it. Each call adds another child rather than replacing the last.
-        View inflate = from.inflate(i, this.container, false);
+        View inflate = from.inflate(layoutResID, this.container, false);
         NullChecks.checkExpression(inflate, "inflate(...)");
         setContentView(inflate);
     }

@@ -81,9 +81,9 @@ public final class ComponentFactory implements NoArgFunction {
 
     public final Object target;
 
-    public ComponentFactory(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ComponentFactory(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // com.functions.NoArgFunction

@@ -19,9 +19,9 @@ public final class DialogAnimationListener implements Animation.AnimationListene
 
     public final Object target;
 
-    public DialogAnimationListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public DialogAnimationListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     private final void onHideAnimation(Animation animation) {
